@@ -27,7 +27,6 @@ public class MainActivity extends CordovaActivity {
 		super.onCreate(savedInstanceState);
 		// 设置上下文为当前
 		this.mContext = this;
-		MobclickAgent.onPageStart("index");
 		// 使用 CordovaActivity 中的方法加载 cordova 的启动页面
 		loadUrl(launchUrl);
 	}
